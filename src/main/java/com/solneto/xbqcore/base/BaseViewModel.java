@@ -1,0 +1,4 @@
+package com.solneto.xbqcore.base;
+
+public class BaseViewModel {
+}
