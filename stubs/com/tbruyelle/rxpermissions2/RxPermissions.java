@@ -1,4 +1,4 @@
-// Stand-in for RxPermissions (not served here): asks Android through a Fragment, emits one Permission for all.
+// Stand-in for RxPermissions, which no registry serves here: asks Android through a Fragment.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.*;

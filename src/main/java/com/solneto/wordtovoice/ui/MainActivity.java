@@ -8,6 +8,6 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getFragmentManager().beginTransaction().replace(android.R.id.content, new MeFragment()).commit();
+        getFragmentManager().beginTransaction().add(android.R.id.content, new MeFragment()).commit();
     }
 }

@@ -7,7 +7,6 @@ import java.lang.reflect.Type;
 import retrofit2.*;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-// Calls synchronously and gives the DataResponse itself; a failed call gives a failed one.
 public class HttpUtils extends CallAdapter.Factory {
 
     public static <T> T getService(Class<T> service) {

@@ -22,7 +22,7 @@ public class CacheUtils {
 
     public static void setLoginData(LoginVO loginData) { put("login", loginData); }
 
-    public static void exitLogin() { prefs().edit().clear().apply(); } // the saved password too
+    public static void exitLogin() { prefs().edit().clear().apply(); }
 
     public static String getConfig(String name, String defaultValue) {
         return isLogin() ? getLoginData().getConfigs().getOrDefault(name, defaultValue) : defaultValue;

@@ -1,7 +1,7 @@
 package com.solneto.xbqcore.utils;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
+import android.content.pm.*;
 import com.solneto.xbqcore.base.BaseApplication;
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -10,9 +10,9 @@ public class PublicUtils {
 
     public static PackageInfo getAppInfo() {
         try {
-            return BaseApplication.app.getPackageManager().getPackageInfo(getAppPackage(), 64); // GET_SIGNATURES
+            return BaseApplication.app.getPackageManager().getPackageInfo(getAppPackage(), PackageManager.GET_SIGNATURES);
         } catch (Exception e) {
-            throw new IllegalStateException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -24,7 +24,7 @@ public class PublicUtils {
         try {
             return String.format("%040X", new BigInteger(1, MessageDigest.getInstance("SHA1").digest(getAppInfo().signatures[0].toByteArray())));
         } catch (Exception e) {
-            return null; // unsigned
+            return null;
         }
     }
 }
