@@ -15,5 +15,5 @@ public class Linq<T> {
 
     public boolean all(Predicate<T> predicate) { return list.stream().allMatch(predicate); }
 
-    public String stringJoin(String separator, Function<T, String> f) { return list.stream().map(f).collect(Collectors.joining(separator)); }
+    public String stringJoin(String separator, Function<T, String> selector) { return list.stream().map(selector).collect(Collectors.joining(separator)); }
 }
