@@ -50,10 +50,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeViewModel> {
         if (loginData!=null && loginData.getUserFeatures().size() > 0) {
             String features = Linq.of(loginData.getUserFeatures()).stringJoin("\n", UserFeatureVO::formatFeature);
             viewBinding.tvUserFeatures.setText(features);
-            viewBinding.tvGoldCoin.setText("金币："+loginData.getGoldCoin());
         } else {
             viewBinding.tvUserFeatures.setText("");
         }
+        viewBinding.tvGoldCoin.setText(loginData!=null ? "金币："+loginData.getGoldCoin() : "");
     }
 
     private void login() {

@@ -9,7 +9,5 @@ public class DataResponse<T> {
 
     public boolean success() { return success; }
 
-    public String getMessage() { return message; }
-
     public T getData() { return data; }
 }

@@ -17,9 +17,9 @@ public class LoginViewModel extends BaseViewModel {
 
     public void login(String type, String userName, String password) {
         AppExecutors.runNetworkIO(() -> {
-            CacheUtils.setUserNamePassword(userName, password);
             DataResponse<LoginVO> response = HttpUtils.getService(CommonApiService.class).login(new RegisterUserDto(type, userName, password));
             if (response.success()) {
+                CacheUtils.setUserNamePassword(userName, password);
                 CacheUtils.setLoginData(response.getData());
             }
             loginLiveData.postValue(response);
