@@ -28,7 +28,7 @@ public abstract class BaseActivity<VB, VM extends BaseViewModel> extends Compone
 
     public void showToast(String msg) { Toast.makeText(this, msg, Toast.LENGTH_SHORT).show(); }
 
-    // No binding generator here: a binding's fields get the views of their ids.
+    // A binding's fields get the views of their ids.
     static <T> T create(Object owner, int index, View root) {
         try {
             Class<T> type = (Class<T>) ((ParameterizedType) owner.getClass().getGenericSuperclass()).getActualTypeArguments()[index];

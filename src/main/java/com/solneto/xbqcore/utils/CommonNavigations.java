@@ -4,7 +4,7 @@ import android.content.Intent;
 import com.solneto.xbqcore.base.BaseApplication;
 import com.solneto.xbqcore.constants.FeatureEnum;
 
-// Screens open by class (ARouter finds no routes here). No login or billing screen fits this build.
+// Screens open by class (ARouter finds no routes here). Login and billing have no screen.
 public class CommonNavigations {
 
     public static void start(Class<?> screen) {
