@@ -1,6 +1,6 @@
 package com.solneto.xbqcore.utils;
 
-import android.content.SharedPreferences;
+import android.content.*;
 import com.google.gson.Gson;
 import com.solneto.xbqcore.base.BaseApplication;
 import com.solneto.xbqcore.net.common.vo.*;
@@ -8,7 +8,7 @@ import com.solneto.xbqcore.net.common.vo.*;
 public class CacheUtils {
     static final Gson gson = new Gson();
 
-    static SharedPreferences prefs() { return BaseApplication.app.getSharedPreferences("cache", 0); }
+    static SharedPreferences prefs() { return BaseApplication.app.getSharedPreferences("cache", Context.MODE_PRIVATE); }
 
     static <T> T get(String key, Class<T> type) { return gson.fromJson(prefs().getString(key, null), type); }
 
