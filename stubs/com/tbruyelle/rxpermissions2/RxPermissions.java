@@ -1,6 +1,8 @@
 // Stand-in for RxPermissions, which no registry serves here: asks Android through a Fragment.
 package com.tbruyelle.rxpermissions2;
 
+import static android.content.pm.PackageManager.*;
+
 import android.app.*;
 import io.reactivex.subjects.PublishSubject;
 
@@ -23,8 +25,8 @@ public class RxPermissions {
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
             Permission permission = new Permission();
             for (int i = 0; i < results.length; i++) {
-                permission.granted &= results[i] == 0;
-                permission.shouldShowRequestPermissionRationale |= results[i] != 0 && shouldShowRequestPermissionRationale(permissions[i]);
+                permission.granted &= results[i] == PERMISSION_GRANTED;
+                permission.shouldShowRequestPermissionRationale |= results[i] != PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[i]);
             }
             result.onNext(permission);
         }
